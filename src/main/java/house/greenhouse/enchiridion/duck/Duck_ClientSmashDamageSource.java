@@ -1,0 +1,5 @@
+package house.greenhouse.enchiridion.duck;
+
+public interface Duck_ClientSmashDamageSource {
+	void enchiridion$setClientSmashAttackValue(double value);
+}

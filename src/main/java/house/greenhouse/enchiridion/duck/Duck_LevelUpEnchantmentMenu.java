@@ -1,0 +1,5 @@
+package house.greenhouse.enchiridion.duck;
+
+public interface Duck_LevelUpEnchantmentMenu {
+	void enchiridion$setScrollOffset(int offset);
+}

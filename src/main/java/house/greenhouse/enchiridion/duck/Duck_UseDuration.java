@@ -1,0 +1,5 @@
+package house.greenhouse.enchiridion.duck;
+
+public interface Duck_UseDuration {
+	void enchiridion$setItemUseDuration(int duration);
+}

@@ -1,0 +1,6 @@
+package net.fabricmc.api;
+
+/** Stand-in for the mod loader's main entrypoint, which the loader calls at start-up. */
+public interface ModInitializer {
+	void onInitialize();
+}
