@@ -123,12 +123,12 @@ public class SiphoningMenu extends class_1729<SiphoningInput, SiphoningRecipe> {
 			// order: enchantables to slot 2, recipe items to slot 1, anything else to slot 0. A
 			// tagged item therefore never reaches slot 1.
 			if (index == 3) {
-				if (!this.method_7616(slotStack, 4, 38, true)) {
+				if (!this.method_7616(slotStack, 4, 40, true)) {
 					return class_1799.field_8037;
 				}
 				slot.method_7670(slotStack, stack);
 			} else if (index >= 0 && index < 3) {
-				if (!this.method_7616(slotStack, 4, 38, true)) {
+				if (!this.method_7616(slotStack, 4, 40, true)) {
 					return class_1799.field_8037;
 				}
 			} else if (slotStack.method_31573(EnchiridionTags.ItemTags.INCLUSIVE_ENCHANTABLES)) {
@@ -161,9 +161,9 @@ public class SiphoningMenu extends class_1729<SiphoningInput, SiphoningRecipe> {
 	}
 
 	private boolean isValidRecipeItem(class_1799 stack) {
-		// The recipe test reads what slots 0 and 1 already hold, not the passed stack. Only the
-		// final item comparison uses the stack itself.
-		return this.blockEntity.method_10997().method_8433().method_30027(EnchiridionRecipeTypes.SIPHONING).stream().filter(holder -> holder.comp_1933().method_8117().size() > 1 && holder.comp_1933().method_8117().getFirst().method_8093(this.blockEntity.method_5438(0))).anyMatch(holder -> holder.comp_1933().method_8117().getLast().method_8093(this.blockEntity.method_5438(1))) || stack.method_31574(class_1802.field_8759);
+		// A recipe whose first ingredient matches what slot 0 holds and whose last ingredient
+		// accepts the clicked stack; lapis lazuli always counts.
+		return this.blockEntity.method_10997().method_8433().method_30027(EnchiridionRecipeTypes.SIPHONING).stream().filter(holder -> holder.comp_1933().method_8117().size() > 1 && holder.comp_1933().method_8117().getFirst().method_8093(this.blockEntity.method_5438(0))).anyMatch(holder -> holder.comp_1933().method_8117().getLast().method_8093(stack)) || stack.method_31574(class_1802.field_8759);
 	}
 
 	@Override
