@@ -47,11 +47,7 @@ public class ModClassLoader extends ClassLoader {
 		synchronized (getClassLoadingLock(name)) {
 			Class<?> loaded = findLoadedClass(name);
 			if (loaded == null) {
-				byte[] bytes = read(name.replace('.', '/') + ".class");
-				if (bytes == null) {
-					throw new ClassNotFoundException(name);
-				}
-				bytes = transformer().transformClassBytes(name, name, bytes);
+				byte[] bytes = transformer().transformClassBytes(name, name, classBytes(name));
 				loaded = defineClass(name, bytes, 0, bytes.length);
 			}
 			if (resolve) {
@@ -61,7 +57,16 @@ public class ModClassLoader extends ClassLoader {
 		}
 	}
 
-	static byte[] read(String resource) {
+	/** The class's bytes as the class path holds them, before any transformation. */
+	static byte[] classBytes(String name) throws ClassNotFoundException {
+		byte[] bytes = read(name.replace('.', '/') + ".class");
+		if (bytes == null) {
+			throw new ClassNotFoundException(name);
+		}
+		return bytes;
+	}
+
+	private static byte[] read(String resource) {
 		try (InputStream in = ModClassLoader.class.getClassLoader().getResourceAsStream(resource)) {
 			return in == null ? null : in.readAllBytes();
 		} catch (IOException e) {

@@ -134,12 +134,8 @@ public class ModMixinService extends MixinServiceAbstract implements IClassProvi
 
 	@Override
 	public ClassNode getClassNode(String name, boolean runTransformers, int readerFlags) throws ClassNotFoundException, IOException {
-		byte[] bytes = ModClassLoader.read(name.replace('.', '/') + ".class");
-		if (bytes == null) {
-			throw new ClassNotFoundException(name);
-		}
 		ClassNode node = new ClassNode();
-		new ClassReader(bytes).accept(node, readerFlags);
+		new ClassReader(ModClassLoader.classBytes(name)).accept(node, readerFlags);
 		return node;
 	}
 
