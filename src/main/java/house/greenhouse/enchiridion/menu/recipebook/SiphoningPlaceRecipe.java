@@ -51,9 +51,11 @@ public class SiphoningPlaceRecipe extends class_2955<SiphoningInput, SiphoningRe
 				if (j != field_13348.method_7655()) {
 					class_1799 itemStack = field_13348.method_7611(j).method_7677();
 					// When the recipe already matches, stop if any non-empty input cannot take one
-					// more batch. Slot 2 needs 1 more, slots 0 and 1 need their recipe amount. For
+					// more batch. Slot 2 needs 1 more, slots 0 and 1 need their recipe amount. The
+					// items of i batches, capped at the max stack size, must cover that. For
 					// example, 60 items with an amount of 8 needs 68, which is over the 64 limit.
-					if (!itemStack.method_7960() && Math.min(i, itemStack.method_7914()) < itemStack.method_7947() + (j == 2 ? 1 : recipe.comp_1933().getIngredientsWithAmounts().get(j).amount())) {
+					int amount = j == 2 ? 1 : recipe.comp_1933().getIngredientsWithAmounts().get(j).amount();
+					if (!itemStack.method_7960() && Math.min(i * amount, itemStack.method_7914()) < itemStack.method_7947() + amount) {
 						return;
 					}
 				}
@@ -98,7 +100,7 @@ public class SiphoningPlaceRecipe extends class_2955<SiphoningInput, SiphoningRe
 			for (int j = 0; j < 3; ++j) {
 				if (j != field_13348.method_7655()) {
 					class_1799 itemStack = field_13348.method_7611(j).method_7677();
-					if (!itemStack.method_7960() && i > itemStack.method_7947()) {
+					if (!itemStack.method_7960() && i > itemStack.method_7947() / recipePicker.getItemCount(itemStack)) {
 						i = itemStack.method_7947() / recipePicker.getItemCount(itemStack);
 					}
 				}

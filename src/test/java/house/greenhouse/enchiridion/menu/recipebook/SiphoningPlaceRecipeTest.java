@@ -42,8 +42,12 @@ class SiphoningPlaceRecipeTest {
 			new IngredientWithAmount(class_1856.method_26964(Stream.of(new class_1799(LAPIS))), 2),
 			Map.of(new class_6880<>(new EnchantmentCategory()), new class_9304(Map.of(new class_6880<>(sharpness), 1))), 3));
 
-	/** Opens the table's menu with that much experience and the stacks in the player's inventory. */
 	private SiphoningMenu place(int experience, boolean placeAll, class_1799... stacks) {
+		return place(recipe, experience, placeAll, stacks);
+	}
+
+	/** Opens the table's menu with that much experience and the stacks in the player's inventory, and clicks the recipe. */
+	private SiphoningMenu place(class_8786<SiphoningRecipe> recipe, int experience, boolean placeAll, class_1799... stacks) {
 		world.level.method_8433().add(recipe);
 		class_2487 tag = new class_2487();
 		tag.method_10569("experience", experience);
@@ -89,6 +93,24 @@ class SiphoningPlaceRecipeTest {
 		place(2, false, new class_1799(Fixtures.IRON, 20), new class_1799(LAPIS, 5), new class_1799(Fixtures.SWORD));
 		assertArrayEquals(new int[4], table());
 		assertEquals(20, held(Fixtures.IRON));
+	}
+
+	@Test
+	void topsUpAMatchingRecipeToTheFewestBatchesPresentPlusOne() {
+		class_8786<SiphoningRecipe> gold = new class_8786<>(new SiphoningRecipe(
+				new IngredientWithAmount(class_1856.method_26964(Stream.of(new class_1799(Fixtures.GOLD))), 4),
+				new IngredientWithAmount(class_1856.method_26964(Stream.of(new class_1799(LAPIS))), 3),
+				Map.of(new class_6880<>(new EnchantmentCategory()), new class_9304(Map.of(new class_6880<>(sharpness), 1))), 4));
+		// The second click finds the recipe on the table and adds a batch.
+		place(gold, 4, false, new class_1799(Fixtures.GOLD, 8), new class_1799(LAPIS, 6), new class_1799(Fixtures.BOOK, 4)).method_17697(false, gold, world.player);
+		assertArrayEquals(new int[] {8, 6, 2, 0}, table());
+		assertTrue(world.table.method_5438(2).method_31574(Fixtures.BOOK));
+		// The lapis holds one batch, the fewest, so two are placed, with no experience check.
+		world.table.method_5447(0, new class_1799(Fixtures.GOLD, 8));
+		world.table.method_5447(1, new class_1799(LAPIS, 3));
+		world.table.method_5447(2, new class_1799(Fixtures.BOOK, 2));
+		place(gold, 0, false, new class_1799(Fixtures.GOLD, 12), new class_1799(LAPIS, 9), new class_1799(Fixtures.BOOK, 3));
+		assertArrayEquals(new int[] {8, 6, 2, 0}, table());
 	}
 
 	@Test
