@@ -65,14 +65,14 @@ public class SiphoningPlaceRecipe extends class_2955<SiphoningInput, SiphoningRe
 		int stackSize = this.method_12819(placeAll, i, flag);
 		IntList intlist = new IntArrayList();
 		if (this.recipePicker.method_7417(stackSize, intlist)) {
-			// Lower the batch count to the smallest max stack size among the chosen items, then
-			// pick again with that count.
+			// Lower the batch count to the fewest batches a max stack of any chosen item holds,
+			// then pick again with that count.
 			int k = stackSize;
 
 			for (int l : intlist) {
 				class_1799 itemStack1 = class_1662.method_7405(l);
 				if (!itemStack1.method_7960()) {
-					int i1 = itemStack1.method_7914();
+					int i1 = itemStack1.method_7914() / this.recipePicker.getItemCount(l);
 					if (i1 < k) {
 						k = i1;
 					}
