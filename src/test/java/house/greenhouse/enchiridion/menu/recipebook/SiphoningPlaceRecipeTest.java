@@ -80,11 +80,11 @@ class SiphoningPlaceRecipeTest {
 
 	@Test
 	void placesAllWholeBatches() {
-		place(5, true, new class_1799(Fixtures.IRON, 20), new class_1799(LAPIS, 5), new class_1799(Fixtures.BOOK, 3));
+		SiphoningMenu menu = place(5, true, new class_1799(Fixtures.IRON, 20), new class_1799(LAPIS, 5), new class_1799(Fixtures.BOOK, 3));
 		assertArrayEquals(new int[] {16, 4, 2, 0}, table());
 		assertTrue(world.table.method_5438(2).method_31574(Fixtures.BOOK));
 		// 128 iron make 16 batches, but a slot holds 64 iron, which is 8 batches.
-		new SiphoningMenu(1, world.player.getInventory(), Fixtures.POS).method_7657();
+		menu.method_7657();
 		place(5, true, new class_1799(Fixtures.IRON, 64), new class_1799(Fixtures.IRON, 64), new class_1799(LAPIS, 64), new class_1799(Fixtures.BOOK, 64));
 		assertArrayEquals(new int[] {64, 16, 8, 0}, table());
 		assertEquals(64, held(Fixtures.IRON));
