@@ -43,45 +43,45 @@ public class SiphoningPlaceRecipe extends class_2955<SiphoningInput, SiphoningRe
 
 	@Override
 	protected void method_12821(class_8786<SiphoningRecipe> recipe, boolean placeAll) {
-		boolean flag = field_13348.method_7652(recipe);
+		boolean recipeMatches = field_13348.method_7652(recipe);
 		this.recipePicker = ((SiphoningStackedContents) field_13347).createRecipePicker(recipe.comp_1933());
-		int i = field_13347.method_7407(recipe, null);
-		if (flag) {
+		int maxPossible = field_13347.method_7407(recipe, null);
+		if (recipeMatches) {
 			for (int j = 0; j < 3; ++j) {
 				if (j != field_13348.method_7655()) {
 					class_1799 itemStack = field_13348.method_7611(j).method_7677();
 					// When the recipe already matches, stop if any non-empty input cannot take one
 					// more batch. Slot 2 needs 1 more, slots 0 and 1 need their recipe amount. The
-					// items of i batches, capped at the max stack size, must cover that. For
-					// example, 60 items with an amount of 8 needs 68, which is over the 64 limit.
+					// items of maxPossible batches, capped at the max stack size, must cover that.
+					// For example, 60 items with an amount of 8 needs 68, which is over the 64 limit.
 					int amount = j == 2 ? 1 : recipe.comp_1933().getIngredientsWithAmounts().get(j).amount();
-					if (!itemStack.method_7960() && Math.min(i * amount, itemStack.method_7914()) < itemStack.method_7947() + amount) {
+					if (!itemStack.method_7960() && Math.min(maxPossible * amount, itemStack.method_7914()) < itemStack.method_7947() + amount) {
 						return;
 					}
 				}
 			}
 		}
 
-		int stackSize = this.method_12819(placeAll, i, flag);
-		IntList intlist = new IntArrayList();
-		if (this.recipePicker.method_7417(stackSize, intlist)) {
+		int stackSize = this.method_12819(placeAll, maxPossible, recipeMatches);
+		IntList chosenItems = new IntArrayList();
+		if (this.recipePicker.method_7417(stackSize, chosenItems)) {
 			// Lower the batch count to the fewest batches a max stack of any chosen item holds,
 			// then pick again with that count.
-			int k = stackSize;
+			int batches = stackSize;
 
-			for (int l : intlist) {
-				class_1799 itemStack1 = class_1662.method_7405(l);
-				if (!itemStack1.method_7960()) {
-					int i1 = itemStack1.method_7914() / this.recipePicker.getItemCount(l);
-					if (i1 < k) {
-						k = i1;
+			for (int item : chosenItems) {
+				class_1799 chosenStack = class_1662.method_7405(item);
+				if (!chosenStack.method_7960()) {
+					int batchesPerStack = chosenStack.method_7914() / this.recipePicker.getItemCount(item);
+					if (batchesPerStack < batches) {
+						batches = batchesPerStack;
 					}
 				}
 			}
 
-			if (this.recipePicker.method_7417(k, intlist)) {
+			if (this.recipePicker.method_7417(batches, chosenItems)) {
 				this.method_12822();
-				this.method_12816(field_13348.method_7653(), field_13348.method_7656(), field_13348.method_7655(), recipe, intlist.iterator(), k);
+				this.method_12816(field_13348.method_7653(), field_13348.method_7656(), field_13348.method_7655(), recipe, chosenItems.iterator(), batches);
 			}
 		}
 	}
@@ -91,27 +91,27 @@ public class SiphoningPlaceRecipe extends class_2955<SiphoningInput, SiphoningRe
 		// The default is one batch. When the recipe already matches, this is the fewest whole
 		// batches present in any input plus one. For example, 16 items at an amount of 8 gives 2 +
 		// 1 = 3.
-		int i = 1;
+		int batches = 1;
 		if (placeAll) {
-			i = maxPossible;
+			batches = maxPossible;
 		} else if (recipeMatches) {
-			i = Integer.MAX_VALUE;
+			batches = Integer.MAX_VALUE;
 
 			for (int j = 0; j < 3; ++j) {
 				if (j != field_13348.method_7655()) {
 					class_1799 itemStack = field_13348.method_7611(j).method_7677();
-					if (!itemStack.method_7960() && i > itemStack.method_7947() / recipePicker.getItemCount(itemStack)) {
-						i = itemStack.method_7947() / recipePicker.getItemCount(itemStack);
+					if (!itemStack.method_7960() && batches > itemStack.method_7947() / recipePicker.getItemCount(itemStack)) {
+						batches = itemStack.method_7947() / recipePicker.getItemCount(itemStack);
 					}
 				}
 			}
 
-			if (i != Integer.MAX_VALUE) {
-				i++;
+			if (batches != Integer.MAX_VALUE) {
+				batches++;
 			}
 		}
 
-		return i;
+		return batches;
 	}
 
 	@Override
@@ -121,11 +121,11 @@ public class SiphoningPlaceRecipe extends class_2955<SiphoningInput, SiphoningRe
 		if (!itemStack.method_7960()) {
 			// Batches times the per-item amount. For example, 3 batches of an item needing 8 is
 			// 24. A return of -1 stops placement.
-			int i = maxAmount * this.recipePicker.getItemCount(item);
+			int remaining = maxAmount * this.recipePicker.getItemCount(item);
 
-			while (i > 0) {
-				i = this.method_12824(slot, itemStack, i);
-				if (i == -1) {
+			while (remaining > 0) {
+				remaining = this.method_12824(slot, itemStack, remaining);
+				if (remaining == -1) {
 					return;
 				}
 			}
