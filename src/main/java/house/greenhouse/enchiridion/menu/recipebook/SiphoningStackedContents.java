@@ -77,16 +77,16 @@ public class SiphoningStackedContents extends class_1662 {
 				// Entries are sorted by list size with empty lists last. The reduce then keeps
 				// only stacks present in every entry, starting from the smallest set. If the
 				// recipe has no enchantments, the Optional is empty.
-				Optional<Stream<class_1799>> supportedItems = siphoningRecipe.getEnchantments().entrySet().stream().sorted(Comparator.comparingInt(value -> {
-					int size = value.getValue().method_57539().size();
+				Optional<Stream<class_1799>> supportedItems = siphoningRecipe.getEnchantments().entrySet().stream().sorted(Comparator.comparingInt(entry -> {
+					int size = entry.getValue().method_57539().size();
 					if (size < 1) {
 						return Integer.MAX_VALUE;
 					}
 					return size;
-				})).flatMap(entry -> entry.getValue().method_57539().stream().map(entry1 -> entry1.getKey().comp_349().method_56109())).map(holders -> holders.method_40239().map(itemHolder -> itemHolder.comp_349().method_7854())).reduce((holders, holders2) -> {
+				})).flatMap(entry -> entry.getValue().method_57539().stream().map(enchantment -> enchantment.getKey().comp_349().method_56109())).map(items -> items.method_40239().map(itemHolder -> itemHolder.comp_349().method_7854())).reduce((stacks, otherStacks) -> {
 					// Collected once, since a stream can only be traversed a single time
-					List<class_1799> others = holders2.toList();
-					return holders.filter(stack -> others.stream().anyMatch(stack1 -> class_1799.method_31577(stack, stack1)));
+					List<class_1799> others = otherStacks.toList();
+					return stacks.filter(stack -> others.stream().anyMatch(other -> class_1799.method_31577(stack, other)));
 				});
 				// The third ingredient is that intersection plus everything in
 				// STORED_ENCHANTABLES; a missing tag adds nothing.
@@ -104,10 +104,10 @@ public class SiphoningStackedContents extends class_1662 {
 				accessor.enchiridion$setData(new BitSet(accessor.enchiridion$getIngredientCount() + accessor.enchiridion$getItemCount() + accessor.enchiridion$getIngredientCount() + accessor.enchiridion$getIngredientCount() * accessor.enchiridion$getItemCount()));
 
 				for (int i = 0; i < accessor.enchiridion$getIngredients().size(); i++) {
-					IntList intlist = accessor.enchiridion$getIngredients().get(i).method_8100();
+					IntList ingredientItems = accessor.enchiridion$getIngredients().get(i).method_8100();
 
 					for (int j = 0; j < accessor.enchiridion$getItemCount(); j++) {
-						if (intlist.contains(accessor.enchiridion$getItems()[j])) {
+						if (ingredientItems.contains(accessor.enchiridion$getItems()[j])) {
 							// Sets one bit for each item and ingredient pair where the ingredient
 							// accepts the item.
 							int bitIndex = accessor.enchiridion$invokeGetIndex(true, j, i);
