@@ -74,8 +74,8 @@ public class SiphoningMenu extends class_1729<SiphoningInput, SiphoningRecipe> {
 		}
 	}
 
-	private static SiphoningTableBlockEntity getBlockEntity(class_1661 playerInventory, class_2338 data) {
-		Optional<SiphoningTableBlockEntity> tileAtPos = playerInventory.field_7546.method_37908().method_35230(data, EnchiridionBlockEntityTypes.SIPHONING_TABLE);
+	private static SiphoningTableBlockEntity getBlockEntity(class_1661 playerInventory, class_2338 pos) {
+		Optional<SiphoningTableBlockEntity> tileAtPos = playerInventory.field_7546.method_37908().method_35230(pos, EnchiridionBlockEntityTypes.SIPHONING_TABLE);
 		if (tileAtPos.isPresent()) {
 			return tileAtPos.get();
 		}
@@ -115,7 +115,7 @@ public class SiphoningMenu extends class_1729<SiphoningInput, SiphoningRecipe> {
 	 */
 	public class_1799 method_7601(class_1657 player, int index) {
 		class_1799 stack = class_1799.field_8037;
-		class_1735 slot = (class_1735) this.field_7761.get(index);
+		class_1735 slot = this.field_7761.get(index);
 		if (slot.method_7681()) {
 			class_1799 slotStack = slot.method_7677();
 			stack = slotStack.method_7972();
@@ -167,10 +167,10 @@ public class SiphoningMenu extends class_1729<SiphoningInput, SiphoningRecipe> {
 	}
 
 	@Override
-	public void method_7654(class_1662 helper) {
+	public void method_7654(class_1662 stackedContents) {
 		for (int i = 0; i < 3; i++) {
 			// Only the three inputs are counted; the output slot is left out.
-			helper.method_7400(blockEntity.method_5438(i));
+			stackedContents.method_7400(blockEntity.method_5438(i));
 		}
 	}
 
@@ -218,12 +218,12 @@ public class SiphoningMenu extends class_1729<SiphoningInput, SiphoningRecipe> {
 
 	@Override
 	public void method_17697(boolean placeAll, class_8786<?> recipe, class_3222 player) {
-		class_8786<SiphoningRecipe> recipeholder = (class_8786<SiphoningRecipe>) recipe;
+		class_8786<SiphoningRecipe> siphoningRecipe = (class_8786<SiphoningRecipe>) recipe;
 		// The finally block makes sure the closing call always runs, even if placement throws.
 		this.method_59963();
 
 		try {
-			new SiphoningPlaceRecipe(this).method_12826(player, recipeholder, placeAll);
+			new SiphoningPlaceRecipe(this).method_12826(player, siphoningRecipe, placeAll);
 		} finally {
 			this.method_59964(recipe);
 		}
