@@ -57,7 +57,7 @@ public abstract class Mixin_LocalPlayer extends class_1309 {
 
 		// Without the attachment, a leftover direction is cleared and synced, then the vanilla
 		// result is kept.
-		if (!Enchiridion.getHelper().hasSprintDirectionAttachment((class_746) (Object) this)) {
+		if (!Enchiridion.getHelper().hasSprintDirectionAttachment(thisAsPlayer)) {
 			if (Enchiridion.getHelper().hasCurrentSprintingDirection(thisAsPlayer)) {
 				Enchiridion.getHelper().setCurrentSprintingDirection(thisAsPlayer, null);
 				Enchiridion.getHelper().sendServerbound(new SyncCurrentSprintDirectionServerboundPacket(Optional.empty()));
