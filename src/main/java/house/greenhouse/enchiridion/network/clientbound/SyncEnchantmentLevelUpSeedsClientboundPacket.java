@@ -58,7 +58,6 @@ public record SyncEnchantmentLevelUpSeedsClientboundPacket(int entityId, int ind
                 } else {
                     Enchiridion.getHelper().addEnchantmentSeed(player, index, seed);
                 }
-                return;
             }
         });
     }

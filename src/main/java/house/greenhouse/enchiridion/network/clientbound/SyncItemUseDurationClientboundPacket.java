@@ -56,8 +56,7 @@ public record SyncItemUseDurationClientboundPacket(int entityId, int value, clas
             if (hand == null || !((Object) refStack instanceof Duck_UseDuration)) {
                 return;
             }
-            Duck_UseDuration usedStack = ((Duck_UseDuration) (Object) refStack);
-            usedStack.enchiridion$setItemUseDuration(value);
+            ((Duck_UseDuration) (Object) refStack).enchiridion$setItemUseDuration(value);
 
             // The remaining-use counter is only lowered, never raised. Example: value 20 with
             // method_6014 at 32 sets it to 20, while 10 is left as is.
